@@ -1,0 +1,19 @@
+package app.adrequest;
+
+import android.view.View;
+
+/**
+ * A tap on the banner opens a list of all its items, not only the one currently shown.
+ */
+final class OpenListListener implements View.OnClickListener {
+    final BannerView banner;
+
+    OpenListListener(BannerView bannerview) {
+        banner = bannerview;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        (new AppListDialog(banner.activity, banner.items)).show();
+    }
+}

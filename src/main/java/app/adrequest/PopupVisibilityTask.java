@@ -1,0 +1,30 @@
+package app.adrequest;
+
+/**
+ * Every 20 s, ends both popup loops once the view is not shown, whether it was closed or detached.
+ */
+final class PopupVisibilityTask implements Runnable {
+    final PopupBanner banner;
+
+    PopupVisibilityTask(PopupBanner popupbanner) {
+        banner = popupbanner;
+    }
+
+    @Override
+    public final void run() {
+        while (banner.active)  {
+            try {
+	            Thread.sleep(20000L);
+            } catch (InterruptedException interruptedexception) {
+	            interruptedexception.printStackTrace();
+            }
+
+            // isShown is false if this view or any ancestor is not visible, or if it is not
+            // attached.
+            if (!banner.view.isShown()) {
+	            banner.running = false;
+	            banner.active = false;
+            }
+        }
+    }
+}
