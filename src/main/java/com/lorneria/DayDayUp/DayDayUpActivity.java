@@ -234,7 +234,7 @@ public class DayDayUpActivity extends Activity {
 						Toast.LENGTH_LONG).show();
 			} else if (gridVisible == 1) {
 				gridButton.setBackgroundResource(R.drawable.yesfang);
-				currentButton.setBackgroundResource(com.ant.liao.R.drawable.icon);
+				currentButton.setBackgroundResource(R.drawable.icon);
 				gridVisible = 0;
 				Toast.makeText(DayDayUpActivity.this, "您已经显示了米子格",
 						Toast.LENGTH_LONG).show();
@@ -552,7 +552,7 @@ public class DayDayUpActivity extends Activity {
 				.from(getApplicationContext());
 		// Inflates the view shown in the popup; its bab1 button closes the popup.
 		View view = layoutInflater.inflate(
-				com.ant.liao.R.string.hello, null);
+				R.layout.about, null);
 		view.setBackgroundColor(R.string.colora);
 
 		// Fixed size of 480 by 260 pixels, independent of screen density.

@@ -128,7 +128,7 @@ public class Main extends Activity {
 		LayoutInflater layoutInflater = LayoutInflater
 				.from(getApplicationContext());
 		View view = layoutInflater.inflate(
-				com.ant.liao.R.string.hello, null);
+				R.layout.about, null);
 		view.setBackgroundColor(R.string.colora);
 
 		// Fixed 480 by 260 pixel popup, anchored below moresoftButton and closed by its bab1

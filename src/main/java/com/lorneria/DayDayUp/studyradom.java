@@ -164,7 +164,7 @@ public class studyradom extends Activity {
 	}
     private void initPopWindow() {  
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());  
-        final  View popView = inflater.inflate(com.ant.liao.R.string.hello, null);  
+        final  View popView = inflater.inflate(R.layout.about, null);  
         popView.setBackgroundColor(R.string.colora);      
         final PopupWindow popupWindow = new PopupWindow(findViewById(R.id.llout),  
                 480, 260);  
@@ -589,7 +589,7 @@ public class studyradom extends Activity {
 				}
 				else if(pf==1){
 				bfang.setBackgroundResource(R.drawable.yesfang);	
-				bo.setBackgroundResource(com.ant.liao.R.drawable.icon);	
+				bo.setBackgroundResource(R.drawable.icon);	
 				pf=0;
 				Toast.makeText(studyradom.this, "您已经显示了米子格", Toast.LENGTH_LONG).show();	
 				}
