@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.Button;
 
@@ -14,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.meltarix.laee.R;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -25,14 +26,19 @@ import org.robolectric.util.ReflectionHelpers;
 public class ScreenWidgetsTest {
 
 	@Test
-	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void randomButtonPutsACharacterOfTheTextIntoBoAndTheGifShowsItsFirstFrame() {
 		studyradom screen = StudyScreensTest.start(studyradom.class);
 		View gif = screen.findViewById(R.id.gif1);
 		assertEquals(60, gif.getWidth());
-		Bitmap shown = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
-		gif.draw(new Canvas(shown));
-		assertEquals(Color.RED, shown.getPixel(30, 30));
+		Bitmap[] drawn = new Bitmap[1];
+		gif.draw(new Canvas(Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+				drawn[0] = bitmap;
+			}
+		});
+		assertEquals(16, drawn[0].getWidth());
+		assertEquals(Color.RED, drawn[0].getPixel(0, 0));
 
 		screen.findViewById(R.id.bbr).performClick();
 		String picked = ((Button) screen.findViewById(R.id.BO)).getText().toString();
