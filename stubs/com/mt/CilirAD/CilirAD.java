@@ -9,22 +9,22 @@ import android.view.View;
  * takes the calls DayDayUpActivity makes, but it shows no ads and never calls its listener.
  */
 public class CilirAD extends View {
-	private static String appId;
-	private static boolean testMode;
-	private boolean backgroundAutoHidden;
 	private CilirADListener listener;
 
 	public CilirAD(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
+	/**
+	 * The network's app id and test switch; with no network behind it there is nothing to set.
+	 */
 	public static void setGlobalParameter(String id, boolean test) {
-		appId = id;
-		testMode = test;
 	}
 
+	/**
+	 * No ad is ever shown, so there is no background to hide.
+	 */
 	public void setBackgroundAutoHidden(boolean hidden) {
-		backgroundAutoHidden = hidden;
 	}
 
 	public void setCilirADListener(CilirADListener adListener) {
