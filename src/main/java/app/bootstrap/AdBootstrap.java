@@ -34,7 +34,12 @@ public final class AdBootstrap {
         String feedUrl = activity.getString(UiUtil.getResId("ad_feed_url", "string", activity));
         new Thread(() -> {
             try (InputStream in = new URL(feedUrl).openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-                handler.obtainMessage(0, scanner.useDelimiter("\\A").next()).sendToTarget();
+                String feed = scanner.useDelimiter("\\A").next();
+                // Scanner keeps a read error to itself: a feed cut short is not handed on
+                if (scanner.ioException() != null) {
+                    throw scanner.ioException();
+                }
+                handler.obtainMessage(0, feed).sendToTarget();
             } catch (IOException e) {
                 e.printStackTrace();
             }
