@@ -283,4 +283,16 @@ public class AdLibraryTest {
         assertTrue(ShadowDialog.getLatestDialog() == before);
         assertEquals("http://127.0.0.1:18642/show.png 1", lastDownload());
     }
+
+    @Test
+    public void theAppListAndTheDetailDialogAreAsWideAsThePlatformsDialogs() {
+        int screen = main.getResources().getDisplayMetrics().widthPixels;
+        int minimum = (int) main.getResources().getFraction(android.R.dimen.dialog_min_width_minor, screen, screen);
+        view(banner(), "image").performClick();
+        View list = view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "appcenterlist");
+        View detail = openDetail(0).getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getWidth() >= minimum);
+        assertTrue(view(detail, "image").getWidth() >= minimum - UiUtil.dpToPx(main, 10));
+    }
 }
