@@ -26,7 +26,7 @@ final class AppListAdapter extends BaseAdapter {
 
     public AppListAdapter(AppListDialog appListDialog, Activity activity, List items) {
         this.appListDialog = appListDialog;
-        this.loader = ImageLoaderUtil.getImageLoader(this.activity);
+        this.loader = ImageLoaderUtil.getImageLoader(activity);
         this.activity = activity;
         this.items = items;
     }
@@ -65,6 +65,8 @@ final class AppListAdapter extends BaseAdapter {
         loader.displayImage(adItem.getIcon(), viewHolder.icon, new IconLoadListener(this, viewHolder));
         viewHolder.title.setText(adItem.getTitle());
         viewHolder.description.setText(adItem.getDesc());
+        // A tapped download button is disabled, so a reused row enables it again for its new item.
+        viewHolder.downloadButton.setEnabled(true);
         // Type 2 gets the web-page button. Every other type, including 1 and 3, gets the download
         // button.
         if (adItem.getType() != 2) {

@@ -22,10 +22,10 @@ public final class BannerView {
     List<AdItem> items;
 
     View view;
-    boolean running = true;
+    volatile boolean running = true;
     int counter = 0;
     int index= 0;
-    boolean watching = true;
+    volatile boolean watching = true;
 
     public BannerView(Activity activity, List<AdItem> items) {
         this.activity = activity;
@@ -37,9 +37,10 @@ public final class BannerView {
         ImageView image = (ImageView) view.findViewById(UiUtil.getResId("image", "id", activity));
         image.setScaleType(ImageView.ScaleType.FIT_XY);
         image.setOnClickListener(new OpenListListener(this));
-        // Reset so a second createView restarts rotation after the visibility task has cleared the
-        // flag.
+        // Reset so a second createView restarts rotation and watching after the visibility task
+        // has cleared both flags.
         running = true;
+        watching = true;
 
         ImageLoader loader = ImageLoaderUtil.getImageLoader(activity);
         // The no-argument Handler constructor binds to the calling thread's Looper, so image loads

@@ -25,11 +25,11 @@ public final class PopupBanner {
     String key = "mROJR";
     int seed = 2034;
     String combined = key + seed;
-    boolean running = true;
+    volatile boolean running = true;
     int counter = 0;
     int index= 0;
 
-    boolean active = true;
+    volatile boolean active = true;
 
     public PopupBanner(Activity activity, List<AdItem> items) {
         this.activity = activity;
@@ -42,8 +42,10 @@ public final class PopupBanner {
         image.setScaleType(ImageView.ScaleType.FIT_XY);
         image.setOnClickListener(new PopupItemClickListener(this));
         ((ImageView) view.findViewById(UiUtil.getResId("bclose", "id", activity))).setOnClickListener(new PopupCloseListener(this));
-        // Reset so a later createView restarts rotation after a close or a visibility stop.
+        // Reset so a later createView restarts rotation and watching after a close or a
+        // visibility stop.
         running = true;
+        active = true;
 
         ImageLoader loader = ImageLoaderUtil.getImageLoader(activity);
         Handler handler = new PopupImageHandler(this, loader, image);

@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorneria.DayDayUp.Main;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sun.net.httpserver.HttpServer;
 
 import app.model.AdItem;
@@ -168,10 +169,16 @@ public class AdLibraryTest {
         assertEquals("拼音乐园", ((TextView) view(dialog.getWindow().getDecorView(), "title")).getText().toString());
         View layout = view(dialog.getWindow().getDecorView(), "layout");
         assertEquals(0, ((FrameLayout.LayoutParams) layout.getLayoutParams()).leftMargin);
+
+        BannerView rotating = ((OpenListListener) shadowOf(bannerImage).getOnClickListener()).banner;
+        rotating.running = rotating.watching = false;
+        rotating.createView();
+        assertTrue(rotating.running && rotating.watching);
     }
 
     @Test
     public void bannerTapListsEveryAppWhoseButtonsAndRowsActByType() {
+        ImageLoader.getInstance().destroy();
         view(banner(), "image").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = (ListView) view(dialog.getWindow().getDecorView(), "appcenterlist");
@@ -183,6 +190,8 @@ public class AdLibraryTest {
         view(downloadRow, "downbtn").performClick();
         assertEquals("http://127.0.0.1:18642/pic2.png 1", lastDownload());
         assertFalse(view(downloadRow, "downbtn").isEnabled());
+        assertTrue(view(list.getAdapter().getView(3, downloadRow, list), "downbtn").isEnabled());
+        downloadRow = list.getAdapter().getView(2, null, list);
         View webRow = list.getAdapter().getView(1, null, list);
         view(webRow, "downbtn").performClick();
         assertEquals(Intent.ACTION_VIEW + " http://127.0.0.1:18642/", lastWebPage());
