@@ -553,7 +553,7 @@ public class DayDayUpActivity extends Activity {
 		// Inflates the view shown in the popup; its bab1 button closes the popup.
 		View view = layoutInflater.inflate(
 				R.layout.about, null);
-		view.setBackgroundColor(R.string.colora);
+		view.setBackgroundColor(Color.parseColor(getString(R.string.colora)));
 
 		// Fixed size of 480 by 260 pixels, independent of screen density.
 		PopupWindow popupWindow = new PopupWindow(
@@ -630,9 +630,9 @@ public class DayDayUpActivity extends Activity {
 			centerButton.setText(String.valueOf(chars[0]));
 			forwardOneButton.setText(String.valueOf(chars[1]));
 			forwardTwoButton.setText(String.valueOf(chars[2]));
-			// currentIndex is recovered by searching for the centred character. If that character
-			// occurs more than once, the index becomes its first occurrence.
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			// currentIndex is set to the position of the centred character, so a character that
+			// occurs more than once keeps its own place.
+			currentIndex = 0;
 		} else if (i == 1) {
 			backTwoButton.setText(String.valueOf(chars[charCount - 1]));
 			backOneButton.setText(String.valueOf(chars[0]));
@@ -640,15 +640,15 @@ public class DayDayUpActivity extends Activity {
 			currentButton.setText(String.valueOf(chars[1]));
 			forwardOneButton.setText(String.valueOf(chars[2]));
 			forwardTwoButton.setText(String.valueOf(chars[3]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			currentIndex = 1;
 		} else if (i == charCount + 1) {
-			backTwoButton.setText(String.valueOf(chars[charCount - 2]));
-			backOneButton.setText(String.valueOf(chars[charCount - 1]));
-			currentButton.setText(String.valueOf(chars[0]));
-			centerButton.setText(String.valueOf(chars[0]));
-			forwardOneButton.setText(String.valueOf(chars[1]));
-			forwardTwoButton.setText(String.valueOf(chars[2]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			backTwoButton.setText(String.valueOf(chars[charCount - 1]));
+			backOneButton.setText(String.valueOf(chars[0]));
+			currentButton.setText(String.valueOf(chars[1]));
+			centerButton.setText(String.valueOf(chars[1]));
+			forwardOneButton.setText(String.valueOf(chars[2]));
+			forwardTwoButton.setText(String.valueOf(chars[3]));
+			currentIndex = 1;
 		} else if (i == charCount + 2) {
 			backTwoButton.setText(String.valueOf(chars[charCount - 1]));
 			backOneButton.setText(String.valueOf(chars[0]));
@@ -656,7 +656,7 @@ public class DayDayUpActivity extends Activity {
 			currentButton.setText(String.valueOf(chars[1]));
 			forwardOneButton.setText(String.valueOf(chars[2]));
 			forwardTwoButton.setText(String.valueOf(chars[3]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			currentIndex = 1;
 		} else if (i == charCount - 1) {
 			backTwoButton.setText(String.valueOf(chars[charCount - 3]));
 			backOneButton.setText(String.valueOf(chars[charCount - 2]));
@@ -664,7 +664,7 @@ public class DayDayUpActivity extends Activity {
 			currentButton.setText(String.valueOf(chars[charCount - 1]));
 			forwardOneButton.setText(String.valueOf(chars[0]));
 			forwardTwoButton.setText(String.valueOf(chars[1]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			currentIndex = charCount - 1;
 		} else if (i == charCount) {
 			backTwoButton.setText(String.valueOf(chars[charCount - 2]));
 			backOneButton.setText(String.valueOf(chars[charCount - 1]));
@@ -672,7 +672,7 @@ public class DayDayUpActivity extends Activity {
 			centerButton.setText(String.valueOf(chars[0]));
 			forwardOneButton.setText(String.valueOf(chars[1]));
 			forwardTwoButton.setText(String.valueOf(chars[2]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			currentIndex = 0;
 		} else if (i == charCount - 2) {
 			backTwoButton.setText(String.valueOf(chars[charCount - 4]));
 			backOneButton.setText(String.valueOf(chars[charCount - 3]));
@@ -680,7 +680,7 @@ public class DayDayUpActivity extends Activity {
 			centerButton.setText(String.valueOf(chars[charCount - 2]));
 			forwardOneButton.setText(String.valueOf(chars[charCount - 1]));
 			forwardTwoButton.setText(String.valueOf(chars[0]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			currentIndex = charCount - 2;
 		} else if (i == -1) {
 			backTwoButton.setText(String.valueOf(chars[charCount - 3]));
 			backOneButton.setText(String.valueOf(chars[charCount - 2]));
@@ -688,7 +688,7 @@ public class DayDayUpActivity extends Activity {
 			centerButton.setText(String.valueOf(chars[charCount - 1]));
 			forwardOneButton.setText(String.valueOf(chars[0]));
 			forwardTwoButton.setText(String.valueOf(chars[1]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			currentIndex = charCount - 1;
 		} else if (i == -2) {
 			backTwoButton.setText(String.valueOf(chars[charCount - 4]));
 			backOneButton.setText(String.valueOf(chars[charCount - 3]));
@@ -696,7 +696,7 @@ public class DayDayUpActivity extends Activity {
 			centerButton.setText(String.valueOf(chars[charCount - 2]));
 			forwardOneButton.setText(String.valueOf(chars[charCount - 1]));
 			forwardTwoButton.setText(String.valueOf(chars[0]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			currentIndex = charCount - 2;
 		} else {
 			// This branch reads the field currentIndex rather than i, so callers must store the
 			// new position in currentIndex before calling.
@@ -706,7 +706,7 @@ public class DayDayUpActivity extends Activity {
 			centerButton.setText(String.valueOf(chars[currentIndex]));
 			forwardOneButton.setText(String.valueOf(chars[currentIndex + 1]));
 			forwardTwoButton.setText(String.valueOf(chars[currentIndex + 2]));
-			currentIndex = wordText.indexOf(centerButton.getText().toString());
+			currentIndex = i;
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.lorneria.DayDayUp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -129,7 +130,7 @@ public class Main extends Activity {
 				.from(getApplicationContext());
 		View view = layoutInflater.inflate(
 				R.layout.about, null);
-		view.setBackgroundColor(R.string.colora);
+		view.setBackgroundColor(Color.parseColor(getString(R.string.colora)));
 
 		// Fixed 480 by 260 pixel popup, anchored below moresoftButton and closed by its bab1
 		// button.

@@ -165,7 +165,7 @@ public class studyradom extends Activity {
     private void initPopWindow() {  
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());  
         final  View popView = inflater.inflate(R.layout.about, null);  
-        popView.setBackgroundColor(R.string.colora);      
+        popView.setBackgroundColor(Color.parseColor(getString(R.string.colora)));      
         final PopupWindow popupWindow = new PopupWindow(findViewById(R.id.llout),  
                 480, 260);  
         //设置PopupWindow的View     
@@ -225,8 +225,8 @@ public class studyradom extends Activity {
     {
 		// Special cases handle positions whose window would run past either end and wrap it
 		// around. The text needs at least four characters, because indexes 3 and slen-4 are used.
-		// With "abcdef" (slen 6), s=-1 centres on 'f' (d e [f] a b), and s=7 centres on 'a' (e f
-		// [a] b c).
+		// With "abcdef" (slen 6), s=-1 centres on 'f' (d e [f] a b), and s=7 centres on 'b' (f a
+		// [b] c d).
 		if(s==0){
 			ba.setText(String.valueOf(charArray[slen-2]));
 			bb.setText(String.valueOf(charArray[slen-1]));
@@ -234,9 +234,8 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[0]));
 			bd.setText(String.valueOf(charArray[1]));
 			be.setText(String.valueOf(charArray[2]));
-			// indexOf returns the first occurrence. If the centre character appears more than
-			// once, i jumps back to its first position.
-			i=textstr.indexOf(bc.getText().toString());
+			// i is set to the centre character's own position, even if it appears more than once.
+			i=0;
 			Log.d("ssss1",String.valueOf(i)+"!!!!!!!!");
 		}
 		else if(s==1){
@@ -246,17 +245,17 @@ public class studyradom extends Activity {
 			bo.setText(String.valueOf(charArray[1]));
 			bd.setText(String.valueOf(charArray[2]));
 			be.setText(String.valueOf(charArray[3]));
-			i=textstr.indexOf(bc.getText().toString());
+			i=1;
 			Log.d("ssss2",String.valueOf(i)+"!!!!!!!!");
 		}
 		else if(s==slen+1){
-			ba.setText(String.valueOf(charArray[slen-2]));
-			bb.setText(String.valueOf(charArray[slen-1]));
-			bo.setText(String.valueOf(charArray[0]));
-			bc.setText(String.valueOf(charArray[0]));
-			bd.setText(String.valueOf(charArray[1]));
-			be.setText(String.valueOf(charArray[2]));
-			i=textstr.indexOf(bc.getText().toString());
+			ba.setText(String.valueOf(charArray[slen-1]));
+			bb.setText(String.valueOf(charArray[0]));
+			bo.setText(String.valueOf(charArray[1]));
+			bc.setText(String.valueOf(charArray[1]));
+			bd.setText(String.valueOf(charArray[2]));
+			be.setText(String.valueOf(charArray[3]));
+			i=1;
 			Log.d("ssss8",String.valueOf(i)+"!!!!!!!!");
 		}
 		else if(s==slen+2){
@@ -266,7 +265,7 @@ public class studyradom extends Activity {
 			bo.setText(String.valueOf(charArray[1]));
 			bd.setText(String.valueOf(charArray[2]));
 			be.setText(String.valueOf(charArray[3]));
-			i=textstr.indexOf(bc.getText().toString());
+			i=1;
 			Log.d("ssss9",String.valueOf(i)+"!!!!!!!!");
 		}
 		else if(s==slen-1){
@@ -276,7 +275,7 @@ public class studyradom extends Activity {
 			bo.setText(String.valueOf(charArray[slen-1]));
 			bd.setText(String.valueOf(charArray[0]));
 			be.setText(String.valueOf(charArray[1]));
-			i=textstr.indexOf(bc.getText().toString());
+			i=slen-1;
 			Log.d("ssss3",String.valueOf(i)+"!!!!!!!!");
 		}
 		else if(s==slen){
@@ -286,7 +285,7 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[0]));
 			bd.setText(String.valueOf(charArray[1]));
 			be.setText(String.valueOf(charArray[2]));
-			i=textstr.indexOf(bc.getText().toString());
+			i=0;
 			Log.d("ssss99",String.valueOf(i)+"!!!!!!!!");
 		}
 		else if(s==slen-2){
@@ -296,7 +295,7 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[slen-2]));
 			bd.setText(String.valueOf(charArray[slen-1]));
 			be.setText(String.valueOf(charArray[0]));
-			i=textstr.indexOf(bc.getText().toString());
+			i=slen-2;
 			Log.d("ssss4",String.valueOf(i)+"!!!!!!!!"+slen);
 		}
 		else if(s==-1){
@@ -306,7 +305,7 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[slen-1]));
 			bd.setText(String.valueOf(charArray[0]));
 			be.setText(String.valueOf(charArray[1]));
-			i=textstr.indexOf(bc.getText().toString());
+			i=slen-1;
 			Log.d("ssss5",String.valueOf(i)+"!!!!!!!!");
 		}
 		else if(s==-2){
@@ -316,7 +315,7 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[slen-2]));
 			bd.setText(String.valueOf(charArray[slen-1]));
 			be.setText(String.valueOf(charArray[0]));
-			i=textstr.indexOf(bc.getText().toString());
+			i=slen-2;
 			Log.d("ssss6",String.valueOf(i)+"!!!!!!!!");
 		}
 		else{
@@ -331,7 +330,7 @@ public class studyradom extends Activity {
 			bd.setText(String.valueOf(charArray[i+1]));
 			Log.d("ssss7",String.valueOf(i)+"!!!!!!!!");
 			be.setText(String.valueOf(charArray[i+2]));
-			i=textstr.indexOf(bc.getText().toString());
+			i=s;
 			Log.d("ssss7",String.valueOf(i)+"!!!!!!!!");
 		}
     }
@@ -364,6 +363,7 @@ public class studyradom extends Activity {
     	  // i starts at 1, so the pre-decrement sends 0.
     	  msg.what=--i;
     	  handler.sendMessage(msg);
+    	  timer.cancel();// the one run is over, so the timer thread ends
     	   }
     	},2000);
     	} 

@@ -105,6 +105,16 @@ public class StudyScreensTest {
 	}
 
 	@Test
+	public void aRepeatedCharacterKeepsItsOwnPlaceInTheText() {
+		DayDayUpActivity.writeSetting(RuntimeEnvironment.getApplication(), "wordstr",
+				"天地天人你我");
+		Activity activity = start();
+		click(activity, R.id.BR);
+		click(activity, R.id.BR);
+		assertEquals("地天人你我 人", click(activity, R.id.BR));
+	}
+
+	@Test
 	public void keysChangeColourWhilePressed() {
 		Activity activity = start();
 		Button key = activity.findViewById(R.id.BA);
