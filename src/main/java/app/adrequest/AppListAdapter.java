@@ -24,7 +24,7 @@ final class AppListAdapter extends BaseAdapter {
     private ImageLoader loader;
     private List<AdItem> items = new ArrayList<>();
 
-    public AppListAdapter(AppListDialog appListDialog, Activity activity, List items) {
+    public AppListAdapter(AppListDialog appListDialog, Activity activity, List<AdItem> items) {
         this.appListDialog = appListDialog;
         this.loader = ImageLoaderUtil.getImageLoader(activity);
         this.activity = activity;
@@ -43,11 +43,11 @@ final class AppListAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int pos) {
-        return (long) pos;
+        return pos;
     }
 
     @Override
-    public final View getView(int pos, View convertView, ViewGroup parents) {
+    public final View getView(int pos, View convertView, ViewGroup parent) {
         AppViewHolder viewHolder;
         // A new row is inflated only when there is no row to reuse. Its holder is kept in the tag
         // so later binds skip the view lookups.
@@ -59,7 +59,7 @@ final class AppListAdapter extends BaseAdapter {
             viewHolder = (AppViewHolder) convertView.getTag();
         }
 
-        AdItem adItem = (AdItem) items.get(pos);
+        AdItem adItem = items.get(pos);
         // The listener captures this row's holder, so the icon goes into the row as bound at load
         // time.
         loader.displayImage(adItem.getIcon(), viewHolder.icon, new IconLoadListener(this, viewHolder));

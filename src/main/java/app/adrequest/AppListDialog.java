@@ -38,8 +38,7 @@ public final class AppListDialog {
 
         ListView listView = (ListView) dialog.findViewById(UiUtil.getResId("appcenterlist", "id", activity));
         listView.setAdapter(new AppListAdapter(this, activity, items));
-        // The byte argument is ignored by the listener.
-        listView.setOnItemClickListener(new AppListItemClickListener(this, (byte) 0));
+        listView.setOnItemClickListener(new AppListItemClickListener(this));
 
         // If showing throws, for example because the activity window is already gone, the error is
         // printed and the dialog is not displayed.

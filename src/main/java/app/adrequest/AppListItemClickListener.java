@@ -12,22 +12,14 @@ import app.model.DownloadReceiver;
 final class AppListItemClickListener implements AdapterView.OnItemClickListener {
     final AppListDialog appListDialog;
 
-    private AppListItemClickListener(AppListDialog appListDialog) {
+    AppListItemClickListener(AppListDialog appListDialog) {
         this.appListDialog = appListDialog;
     }
 
-
-    /**
-     * The byte parameter only selects this overload and is not stored.
-     */
-    AppListItemClickListener(AppListDialog appListDialog, byte byte0) {
-        this(appListDialog);
-    }
-
     @Override
-    public final void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list has no header rows, so the tap position indexes items directly.
-        AdItem adItem = (AdItem) appListDialog.items.get(i);
+        AdItem adItem = appListDialog.items.get(position);
 
             // Type 1 opens the detail dialog, 2 opens the web page, 3 starts a download. Any other
             // type does nothing.

@@ -13,16 +13,16 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 final class BannerBitmapListener implements ImageLoadingListener {
     final BannerImageHandler handler;
 
-    BannerBitmapListener(BannerImageHandler bannerimagehandler) {
-        handler = bannerimagehandler;
+    BannerBitmapListener(BannerImageHandler handler) {
+        this.handler = handler;
     }
 
     @Override
-    public final void onLoadingCancelled(String s, View view) {
+    public final void onLoadingCancelled(String imageUri, View view) {
     }
 
     @Override
-    public final void onLoadingComplete(String s, View view, Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         // A null bitmap keeps the image already displayed.
         if (bitmap == null) {
             return;
@@ -34,10 +34,10 @@ final class BannerBitmapListener implements ImageLoadingListener {
     }
 
     @Override
-    public final void onLoadingFailed(String s, View view, FailReason failreason) {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
     }
 
     @Override
-    public final void onLoadingStarted(String s, View view) {
+    public final void onLoadingStarted(String imageUri, View view) {
     }
 }

@@ -6,8 +6,6 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import app.model.AdItem;
-
 /**
  * Receives the rotate task's messages. The message code is ignored; every message loads the icon
  * of the item at banner.index.
@@ -17,10 +15,10 @@ final class BannerImageHandler extends Handler {
     final ImageView imageView;
     final ImageLoader imageLoader;
 
-    BannerImageHandler(BannerView bannerview, ImageLoader imageloader, ImageView imageview) {
-        banner = bannerview;
-        imageLoader = imageloader;
-        imageView = imageview;
+    BannerImageHandler(BannerView banner, ImageLoader imageLoader, ImageView imageView) {
+        this.banner = banner;
+        this.imageLoader = imageLoader;
+        this.imageView = imageView;
     }
 
     @Override
@@ -28,6 +26,6 @@ final class BannerImageHandler extends Handler {
         super.handleMessage(message);
         // The index is read when the message is handled. If the rotate thread has moved on, a
         // newer item is shown.
-        imageLoader.displayImage(((AdItem) banner.items.get(banner.index)).getIcon(), imageView, new BannerBitmapListener(this));
+        imageLoader.displayImage(banner.items.get(banner.index).getIcon(), imageView, new BannerBitmapListener(this));
     }
 }

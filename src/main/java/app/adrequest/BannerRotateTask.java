@@ -10,9 +10,9 @@ final class BannerRotateTask implements Runnable {
     final BannerView banner;
     final Handler handler;
 
-    BannerRotateTask(BannerView bannerview, Handler handler1) {
-        banner = bannerview;
-        handler = handler1;
+    BannerRotateTask(BannerView banner, Handler handler) {
+        this.banner = banner;
+        this.handler = handler;
     }
 
     @Override
@@ -25,8 +25,8 @@ final class BannerRotateTask implements Runnable {
 
             try {
                 Thread.sleep(5000L);
-            } catch (InterruptedException interruptedexception) {
-                interruptedexception.printStackTrace();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
             // Incremented after the sleep, so the first message shows item 0 immediately.
             banner.counter = banner.counter + 1;

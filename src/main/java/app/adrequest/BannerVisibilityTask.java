@@ -7,8 +7,8 @@ package app.adrequest;
 final class BannerVisibilityTask implements Runnable {
     final BannerView banner;
 
-    BannerVisibilityTask(BannerView bannerview) {
-        banner = bannerview;
+    BannerVisibilityTask(BannerView banner) {
+        this.banner = banner;
     }
 
     @Override

@@ -14,10 +14,10 @@ final class DownloadButtonListener implements View.OnClickListener {
     final AdItem item;
     final AppViewHolder viewHolder;
 
-    DownloadButtonListener(AppListAdapter adapter, AdItem adItem, AppViewHolder appviewholder) {
+    DownloadButtonListener(AppListAdapter adapter, AdItem item, AppViewHolder viewHolder) {
         this.adapter = adapter;
-        item = adItem;
-        viewHolder = appviewholder;
+        this.item = item;
+        this.viewHolder = viewHolder;
     }
 
     @Override

@@ -14,16 +14,16 @@ final class IconLoadListener implements ImageLoadingListener {
     final AppListAdapter adapter;
     final AppViewHolder viewHolder;
 
-    IconLoadListener(AppListAdapter adapter, AppViewHolder appviewholder) {
+    IconLoadListener(AppListAdapter adapter, AppViewHolder viewHolder) {
         this.adapter = adapter;
-        viewHolder = appviewholder;
+        this.viewHolder = viewHolder;
     }
 
     @Override
-    public final void onLoadingCancelled(String s, View view) {}
+    public final void onLoadingCancelled(String imageUri, View view) {}
 
     @Override
-    public final void onLoadingComplete(String s, View view, Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         if (bitmap != null) {
             viewHolder.icon.setImageBitmap(bitmap);
             // Redraw is requested through postInvalidate, so it works whatever thread the callback
@@ -33,8 +33,8 @@ final class IconLoadListener implements ImageLoadingListener {
     }
 
     @Override
-    public final void onLoadingFailed(String s, View view, FailReason failreason) {}
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {}
 
     @Override
-    public final void onLoadingStarted(String s, View view) {}
+    public final void onLoadingStarted(String imageUri, View view) {}
 }

@@ -10,7 +10,7 @@ import app.model.AdItem;
 final class ModelTypeToken extends TypeToken<AdItem> {
     final BeanHandler beanHandler;
 
-    ModelTypeToken(BeanHandler beanhandler) {
-        beanHandler = beanhandler;
+    ModelTypeToken(BeanHandler beanHandler) {
+        this.beanHandler = beanHandler;
     }
 }

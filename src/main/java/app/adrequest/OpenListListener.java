@@ -8,8 +8,8 @@ import android.view.View;
 final class OpenListListener implements View.OnClickListener {
     final BannerView banner;
 
-    OpenListListener(BannerView bannerview) {
-        banner = bannerview;
+    OpenListListener(BannerView banner) {
+        this.banner = banner;
     }
 
     @Override

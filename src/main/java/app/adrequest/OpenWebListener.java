@@ -12,9 +12,9 @@ final class OpenWebListener implements View.OnClickListener {
     final AppListAdapter adapter;
     final AdItem item;
 
-    OpenWebListener(AppListAdapter adapter, AdItem adItem) {
+    OpenWebListener(AppListAdapter adapter, AdItem item) {
         this.adapter = adapter;
-        item = adItem;
+        this.item = item;
     }
 
     @Override

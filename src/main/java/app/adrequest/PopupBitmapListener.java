@@ -14,16 +14,16 @@ import app.util.UiUtil;
 final class PopupBitmapListener implements ImageLoadingListener {
     final PopupImageHandler handler;
 
-    PopupBitmapListener(PopupImageHandler popupimagehandler) {
-        handler = popupimagehandler;
+    PopupBitmapListener(PopupImageHandler handler) {
+        this.handler = handler;
     }
 
     @Override
-    public final void onLoadingCancelled(String s, View view) {
+    public final void onLoadingCancelled(String imageUri, View view) {
     }
 
     @Override
-    public final void onLoadingComplete(String s, View view, Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         // scale the bitmap to the width of the image view
         float f = (float) handler.imageView.getWidth() / (float) bitmap.getWidth();
         handler.imageView.setImageBitmap(UiUtil.scaleBitmap(bitmap, f));
@@ -33,10 +33,10 @@ final class PopupBitmapListener implements ImageLoadingListener {
     }
 
     @Override
-    public final void onLoadingFailed(String s, View view, FailReason failreason) {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
     }
 
     @Override
-    public final void onLoadingStarted(String s, View view) {
+    public final void onLoadingStarted(String imageUri, View view) {
     }
 }

@@ -9,14 +9,14 @@ import android.view.View;
 final class PopupCloseListener implements View.OnClickListener {
     final PopupBanner banner;
 
-    PopupCloseListener(PopupBanner popupbanner) {
-        banner = popupbanner;
+    PopupCloseListener(PopupBanner banner) {
+        this.banner = banner;
     }
 
     @Override
     public final void onClick(View view) {
         banner.running = false;
-        // 8 is View.GONE, so isShown then returns false and the visibility task stops.
-        banner.view.setVisibility(8);
+        // A gone view is not shown, so the visibility task stops at its next check.
+        banner.view.setVisibility(View.GONE);
     }
 }

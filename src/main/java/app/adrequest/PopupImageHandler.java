@@ -16,17 +16,17 @@ final class PopupImageHandler extends Handler {
     final ImageView imageView;
     final ImageLoader imageLoader;
 
-    PopupImageHandler(PopupBanner popupbanner, ImageLoader imageloader, ImageView imageview) {
-        banner = popupbanner;
-        imageLoader = imageloader;
-        imageView = imageview;
+    PopupImageHandler(PopupBanner banner, ImageLoader imageLoader, ImageView imageView) {
+        this.banner = banner;
+        this.imageLoader = imageLoader;
+        this.imageView = imageView;
     }
 
     @Override
     public final void handleMessage(Message message) {
         super.handleMessage(message);
         // The index is read at handling time, so a late message shows the newest item.
-        AdItem adItem = (AdItem)banner.items.get(banner.index);
+        AdItem adItem = banner.items.get(banner.index);
         imageLoader.displayImage(adItem.getShow(), imageView, new PopupBitmapListener(this));
     }
 }

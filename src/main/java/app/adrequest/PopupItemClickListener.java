@@ -12,13 +12,13 @@ import app.model.DownloadReceiver;
 final class PopupItemClickListener implements View.OnClickListener {
     final PopupBanner banner;
 
-    PopupItemClickListener(PopupBanner popupbanner) {
-        banner = popupbanner;
+    PopupItemClickListener(PopupBanner banner) {
+        this.banner = banner;
     }
 
     @Override
     public final void onClick(View view) {
-        AdItem adItem = (AdItem) banner.items.get(banner.index);
+        AdItem adItem = banner.items.get(banner.index);
             // Type 1 opens the detail dialog, 2 opens the web page, 3 starts a download. Other
             // types do nothing.
             switch (adItem.getType()) {

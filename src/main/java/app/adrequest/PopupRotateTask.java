@@ -10,9 +10,9 @@ final class PopupRotateTask implements Runnable {
     final PopupBanner banner;
     final Handler handler;
 
-    PopupRotateTask(PopupBanner popupbanner, Handler handler1) {
-        banner = popupbanner;
-        handler = handler1;
+    PopupRotateTask(PopupBanner banner, Handler handler) {
+        this.banner = banner;
+        this.handler = handler;
     }
 
     @Override
@@ -24,8 +24,8 @@ final class PopupRotateTask implements Runnable {
 
             try {
 		        Thread.sleep(4500L);
-            } catch (InterruptedException interruptedexception) {
-		        interruptedexception.printStackTrace();
+            } catch (InterruptedException e) {
+		        e.printStackTrace();
             }
 
             // Incremented after the sleep, so item 0 is shown first with no delay.

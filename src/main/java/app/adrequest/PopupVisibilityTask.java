@@ -6,8 +6,8 @@ package app.adrequest;
 final class PopupVisibilityTask implements Runnable {
     final PopupBanner banner;
 
-    PopupVisibilityTask(PopupBanner popupbanner) {
-        banner = popupbanner;
+    PopupVisibilityTask(PopupBanner banner) {
+        this.banner = banner;
     }
 
     @Override
@@ -15,8 +15,8 @@ final class PopupVisibilityTask implements Runnable {
         while (banner.active)  {
             try {
 	            Thread.sleep(20000L);
-            } catch (InterruptedException interruptedexception) {
-	            interruptedexception.printStackTrace();
+            } catch (InterruptedException e) {
+	            e.printStackTrace();
             }
 
             // isShown is false if this view or any ancestor is not visible, or if it is not

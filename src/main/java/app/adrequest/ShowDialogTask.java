@@ -11,9 +11,9 @@ final class ShowDialogTask implements Runnable {
     final BeanHandler beanHandler;
     final AdItem model;
 
-    ShowDialogTask(BeanHandler beanhandler, AdItem adItem) {
-        beanHandler = beanhandler;
-        model = adItem;
+    ShowDialogTask(BeanHandler beanHandler, AdItem model) {
+        this.beanHandler = beanHandler;
+        this.model = model;
     }
 
     @Override

@@ -19,18 +19,18 @@ final class SwipeListener implements View.OnTouchListener {
         switch (motionEvent.getAction()) {
             // ACTION_DOWN stores the start point and then falls into ACTION_MOVE, so the latest
             // point is never left over from an earlier gesture.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 popupDialog.touchDownX = motionEvent.getX();
                 popupDialog.touchDownY = motionEvent.getY();
                 // falls through to record the current position as well
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 popupDialog.touchX = motionEvent.getX();
                 popupDialog.touchY = motionEvent.getY();
                 break;
 
             // On ACTION_UP the last MOVE position is used, not the UP event's own coordinates.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // A swipe to the right means previous and a swipe to the left means next. Example:
                 // down at (100,200), last move at (40,260) gives dx -60 and dy 60, which means
                 // next.
