@@ -53,7 +53,7 @@ public class DayDayUpActivity extends Activity {
 	 */
 	private int currentIndex = 0;
 
-	private com.mt.CilirAD.CilirAD cilirAdBanner;
+	private CilirAD cilirAdBanner;
 
 	static {
 		// Runs once when the class loads, before any instance's onCreate looks up the banner view.
@@ -69,7 +69,7 @@ public class DayDayUpActivity extends Activity {
 	 * Static, so the grid state is shared by every instance of this screen and survives recreation
 	 * of the activity. 0 means the grid is shown; each click flips it between 0 and 1.
 	 */
-	static int gridVisible = 0;
+	static int gridHidden = 0;
 
 	
 	
@@ -226,16 +226,16 @@ public class DayDayUpActivity extends Activity {
 		public void onClick(View view) {
 			// The grid toggle also swaps the background of currentButton between the plain and the
 			// gridded image.
-			if (gridVisible == 0) {
+			if (gridHidden == 0) {
 				gridButton.setBackgroundResource(R.drawable.nofang);
 				currentButton.setBackgroundResource(R.drawable.bg);
-				gridVisible = 1;
+				gridHidden = 1;
 				Toast.makeText(DayDayUpActivity.this, "您已经去掉了米子格",
 						Toast.LENGTH_LONG).show();
-			} else if (gridVisible == 1) {
+			} else if (gridHidden == 1) {
 				gridButton.setBackgroundResource(R.drawable.yesfang);
 				currentButton.setBackgroundResource(R.drawable.icon);
-				gridVisible = 0;
+				gridHidden = 0;
 				Toast.makeText(DayDayUpActivity.this, "您已经显示了米子格",
 						Toast.LENGTH_LONG).show();
 			}
@@ -534,14 +534,14 @@ public class DayDayUpActivity extends Activity {
 	 * Reads one string from the private "setting" preferences. A missing key yields "", never
 	 * null.
 	 */
-	public static String readSetting(Context context, String str) {
+	public static String readSetting(Context context, String key) {
 		SharedPreferences sp = context
 				.getSharedPreferences("setting", MODE_PRIVATE);
-		String alreadyLaunch = "";
-		if (sp.contains(str)) {
-			alreadyLaunch = sp.getString(str, "");
+		String value = "";
+		if (sp.contains(key)) {
+			value = sp.getString(key, "");
 		}
-		return alreadyLaunch;
+		return value;
 	}
 
 	/*
@@ -577,11 +577,11 @@ public class DayDayUpActivity extends Activity {
 	 * commit() writes synchronously to disk before returning, so a following readSetting sees the
 	 * new value.
 	 */
-	public static void writeSetting(Context context, String str, String text) {
+	public static void writeSetting(Context context, String key, String value) {
 		SharedPreferences sp = context
 				.getSharedPreferences("setting", MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
-		editor.putString(str, text);
+		editor.putString(key, value);
 		editor.commit();
 	}
 

@@ -37,7 +37,7 @@ import org.meltarix.laee.R;
 
 /**
  * Study screen that shows one character of a saved text (bo) with a five-character window around
- * it (ba, bb, bc, bd, be). The field i holds the index of the centre character in textstr.
+ * it (ba, bb, bc, bd, be). currentIndex holds the index of the centre character in textstr.
  */
 public class studyradom extends Activity {
 	
@@ -48,16 +48,16 @@ public class studyradom extends Activity {
 	private CilirAD ad;
 	private String textstr;
 	private int slen;
-	private char[] charArray;;
-	static boolean f = false;
+	private char[] charArray;
+	static boolean animating = false;
 	RelativeLayout ll01;
-	private int i=0;
-	static int pf=0;
-	private static final String ADConfigURL = "YOUR_CILIRAD_APP_ID";
+	private int currentIndex=0;
+	static int gridHidden=0;
+	private static final String CILIRAD_APP_ID = "YOUR_CILIRAD_APP_ID";
 	   
 	static {
     	// Runs once when the class is loaded, before any instance is created.
-    	CilirAD.setGlobalParameter(ADConfigURL, false);
+    	CilirAD.setGlobalParameter(CILIRAD_APP_ID, false);
 	}
     /** Called when the activity is first created. */
     @Override
@@ -217,10 +217,10 @@ public class studyradom extends Activity {
     	charArray = new char[len];//字符数组
     	
 		for(int j=0; j < len; j++ ){
-			charArray[j] = (char)str.charAt(j);
+			charArray[j] = str.charAt(j);
 		}
     }
-    // 根据位置s刷新五个候选字和主显示字，并把i重置为当前字在文本中的位置（首尾循环）
+    // 根据位置s刷新五个候选字和主显示字，并把currentIndex重置为当前字在文本中的位置（首尾循环）
     private void checkmove(int s)
     {
 		// Special cases handle positions whose window would run past either end and wrap it
@@ -234,9 +234,9 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[0]));
 			bd.setText(String.valueOf(charArray[1]));
 			be.setText(String.valueOf(charArray[2]));
-			// i is set to the centre character's own position, even if it appears more than once.
-			i=0;
-			Log.d("ssss1",String.valueOf(i)+"!!!!!!!!");
+			// currentIndex is set to the centre character's own position, even if it appears more than once.
+			currentIndex=0;
+			Log.d("ssss1",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
 		else if(s==1){
 			ba.setText(String.valueOf(charArray[slen-1]));
@@ -245,8 +245,8 @@ public class studyradom extends Activity {
 			bo.setText(String.valueOf(charArray[1]));
 			bd.setText(String.valueOf(charArray[2]));
 			be.setText(String.valueOf(charArray[3]));
-			i=1;
-			Log.d("ssss2",String.valueOf(i)+"!!!!!!!!");
+			currentIndex=1;
+			Log.d("ssss2",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
 		else if(s==slen+1){
 			ba.setText(String.valueOf(charArray[slen-1]));
@@ -255,8 +255,8 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[1]));
 			bd.setText(String.valueOf(charArray[2]));
 			be.setText(String.valueOf(charArray[3]));
-			i=1;
-			Log.d("ssss8",String.valueOf(i)+"!!!!!!!!");
+			currentIndex=1;
+			Log.d("ssss8",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
 		else if(s==slen+2){
 			ba.setText(String.valueOf(charArray[slen-1]));
@@ -265,8 +265,8 @@ public class studyradom extends Activity {
 			bo.setText(String.valueOf(charArray[1]));
 			bd.setText(String.valueOf(charArray[2]));
 			be.setText(String.valueOf(charArray[3]));
-			i=1;
-			Log.d("ssss9",String.valueOf(i)+"!!!!!!!!");
+			currentIndex=1;
+			Log.d("ssss9",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
 		else if(s==slen-1){
 			ba.setText(String.valueOf(charArray[slen-3]));
@@ -275,8 +275,8 @@ public class studyradom extends Activity {
 			bo.setText(String.valueOf(charArray[slen-1]));
 			bd.setText(String.valueOf(charArray[0]));
 			be.setText(String.valueOf(charArray[1]));
-			i=slen-1;
-			Log.d("ssss3",String.valueOf(i)+"!!!!!!!!");
+			currentIndex=slen-1;
+			Log.d("ssss3",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
 		else if(s==slen){
 			ba.setText(String.valueOf(charArray[slen-2]));
@@ -285,8 +285,8 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[0]));
 			bd.setText(String.valueOf(charArray[1]));
 			be.setText(String.valueOf(charArray[2]));
-			i=0;
-			Log.d("ssss99",String.valueOf(i)+"!!!!!!!!");
+			currentIndex=0;
+			Log.d("ssss99",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
 		else if(s==slen-2){
 			ba.setText(String.valueOf(charArray[slen-4]));
@@ -295,8 +295,8 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[slen-2]));
 			bd.setText(String.valueOf(charArray[slen-1]));
 			be.setText(String.valueOf(charArray[0]));
-			i=slen-2;
-			Log.d("ssss4",String.valueOf(i)+"!!!!!!!!"+slen);
+			currentIndex=slen-2;
+			Log.d("ssss4",String.valueOf(currentIndex)+"!!!!!!!!"+slen);
 		}
 		else if(s==-1){
 			ba.setText(String.valueOf(charArray[slen-3]));
@@ -305,8 +305,8 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[slen-1]));
 			bd.setText(String.valueOf(charArray[0]));
 			be.setText(String.valueOf(charArray[1]));
-			i=slen-1;
-			Log.d("ssss5",String.valueOf(i)+"!!!!!!!!");
+			currentIndex=slen-1;
+			Log.d("ssss5",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
 		else if(s==-2){
 			ba.setText(String.valueOf(charArray[slen-4]));
@@ -315,23 +315,23 @@ public class studyradom extends Activity {
 			bc.setText(String.valueOf(charArray[slen-2]));
 			bd.setText(String.valueOf(charArray[slen-1]));
 			be.setText(String.valueOf(charArray[0]));
-			i=slen-2;
-			Log.d("ssss6",String.valueOf(i)+"!!!!!!!!");
+			currentIndex=slen-2;
+			Log.d("ssss6",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
 		else{
-			// Uses the field i rather than s. Every caller passes i itself, so the two are equal.
-			// This branch is valid only for 2 <= i <= slen-3. The special cases cover every other
-			// value reachable from 0..slen-1 with a step of -2 to +2.
-			Log.d("ssss7",String.valueOf(i)+"!!!!!!!!"+slen);
-			ba.setText(String.valueOf(charArray[i-2]));
-			bb.setText(String.valueOf(charArray[i-1]));
-			bo.setText(String.valueOf(charArray[i]));
-			bc.setText(String.valueOf(charArray[i]));
-			bd.setText(String.valueOf(charArray[i+1]));
-			Log.d("ssss7",String.valueOf(i)+"!!!!!!!!");
-			be.setText(String.valueOf(charArray[i+2]));
-			i=s;
-			Log.d("ssss7",String.valueOf(i)+"!!!!!!!!");
+			// Uses the field currentIndex rather than s. Every caller passes currentIndex itself, so
+			// the two are equal. This branch is valid only for 2 <= currentIndex <= slen-3. The
+			// special cases cover every other value reachable from 0..slen-1 with a step of -2 to +2.
+			Log.d("ssss7",String.valueOf(currentIndex)+"!!!!!!!!"+slen);
+			ba.setText(String.valueOf(charArray[currentIndex-2]));
+			bb.setText(String.valueOf(charArray[currentIndex-1]));
+			bo.setText(String.valueOf(charArray[currentIndex]));
+			bc.setText(String.valueOf(charArray[currentIndex]));
+			bd.setText(String.valueOf(charArray[currentIndex+1]));
+			Log.d("ssss7",String.valueOf(currentIndex)+"!!!!!!!!");
+			be.setText(String.valueOf(charArray[currentIndex+2]));
+			currentIndex=s;
+			Log.d("ssss7",String.valueOf(currentIndex)+"!!!!!!!!");
 		}
     }
     /**
@@ -449,7 +449,7 @@ public class studyradom extends Activity {
  
  /*****************5.装饰功能键****************/   
     private OnClickListener  babout_clk =new View.OnClickListener()  {
-		public void onClick(View paramView) {
+		public void onClick(View view) {
   			new AlertDialog.Builder(studyradom.this).setIcon(R.drawable.palette)//设置图标 
 			.setTitle("")//设置标题
 			.setMessage("")//设置内容
@@ -486,29 +486,29 @@ public class studyradom extends Activity {
  /*****************1.突发式按键***************/
     private OnClickListener bl_clk = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-			// Each arrow or candidate button moves i by its offset, and checkmove wraps the result
-			// at both ends.
-			i=i-1;
-			checkmove(i);
+		public void onClick(View view) {
+			// Each arrow or candidate button moves currentIndex by its offset, and checkmove wraps
+			// the result at both ends.
+			currentIndex=currentIndex-1;
+			checkmove(currentIndex);
 		}    	
     };
     
     private OnClickListener bbr_clk = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-			// f is static and is false after both branches.
-			if (f){
+		public void onClick(View view) {
+			// animating is static and is false after both branches.
+			if (animating){
 				gf1.showCover();
-				f=false;}
+				animating=false;}
 			else{
 				
 				gf1.showAnimation();sleep3();
-				f=false;}
+				animating=false;}
 							
 			// Math.random() is in [0,1), so ri falls in 0..slen-1. The check only catches an
-			// out-of-range value. This does not change i, so later navigation continues from the
-			// previous centre.
+			// out-of-range value. This does not change currentIndex, so later navigation continues
+			// from the previous centre.
 			int ri=(int) (Math.random()*slen);
     		Log.d("radom111","$$$$"+ri+"!!!");
             if(ri > slen-1 || ri < 0)ri=0;
@@ -519,58 +519,58 @@ public class studyradom extends Activity {
     
     private OnClickListener ba_clk = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-			i=i-2;
-			checkmove(i);
+		public void onClick(View view) {
+			currentIndex=currentIndex-2;
+			checkmove(currentIndex);
 		}    	
     };
     
     private OnClickListener bb_clk = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-			i=i-1;
-			checkmove(i);
+		public void onClick(View view) {
+			currentIndex=currentIndex-1;
+			checkmove(currentIndex);
 		}    	
     };
     
     private OnClickListener bo_clk = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-			i=i+1;
-			checkmove(i);
+		public void onClick(View view) {
+			currentIndex=currentIndex+1;
+			checkmove(currentIndex);
 		}    	
     };
     
     private OnClickListener bc_clk = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-			i=i+1;
-			checkmove(i);
+		public void onClick(View view) {
+			currentIndex=currentIndex+1;
+			checkmove(currentIndex);
 		}    	
     };
     
     private OnClickListener bd_clk = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-			i=i+1;
-			checkmove(i);
+		public void onClick(View view) {
+			currentIndex=currentIndex+1;
+			checkmove(currentIndex);
 		}    	
     };
     
     private OnClickListener be_clk = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-			i=i+2;
-			checkmove(i);
+		public void onClick(View view) {
+			currentIndex=currentIndex+2;
+			checkmove(currentIndex);
 		}    	
     };   
     
     
     private OnClickListener br_clk  = new View.OnClickListener(){
 
-		public void onClick(View paramView) {
-            i=i+1;
-            checkmove(i);    		
+		public void onClick(View view) {
+            currentIndex=currentIndex+1;
+            checkmove(currentIndex);    		
 		}     	
     };
     
@@ -578,32 +578,32 @@ public class studyradom extends Activity {
     
  /*****************5.装饰功能键****************/   
      private OnClickListener  bfang_clk =new View.OnClickListener()  {
-			public void onClick(View paramView) {
-				// pf is static, so the grid toggle is shared by every instance of this activity
+			public void onClick(View view) {
+				// gridHidden is static, so the grid toggle is shared by every instance of this activity
 				// within the process. It alternates between 0 and 1.
-				if(pf==0){
+				if(gridHidden==0){
 				bfang.setBackgroundResource(R.drawable.nofang);	
 				bo.setBackgroundResource(R.drawable.bg);
-				pf=1;
+				gridHidden=1;
 				Toast.makeText(studyradom.this, "您已经去掉了米子格", Toast.LENGTH_LONG).show();			
 				}
-				else if(pf==1){
+				else if(gridHidden==1){
 				bfang.setBackgroundResource(R.drawable.yesfang);	
 				bo.setBackgroundResource(R.drawable.icon);	
-				pf=0;
+				gridHidden=0;
 				Toast.makeText(studyradom.this, "您已经显示了米子格", Toast.LENGTH_LONG).show();	
 				}
 			}
     };
     
      private OnClickListener bcolor_clk =new View.OnClickListener()  {
-			public void onClick(View paramView) {
+			public void onClick(View view) {
 				Toast.makeText(studyradom.this, "本功能暂未开启，下一个版本中将提供手动更改学习内容的功能", Toast.LENGTH_LONG).show();
 		}
     };
     
     private OnClickListener bword_clk =new View.OnClickListener()  {
-			public void onClick(View paramView) {
+			public void onClick(View view) {
 	  			new AlertDialog.Builder(studyradom.this).setIcon(R.drawable.palette)//设置图标 
 				.setTitle("")//设置标题
 				.setMessage("请选择你的炫彩方案")//设置内容

@@ -37,7 +37,7 @@ public class StudyScreensTest {
 
 	@ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
 	public static Collection<Object[]> screens() {
-		return Arrays.asList(new Object[][] { { DayDayUpActivity.class, "gridVisible" }, { studyradom.class, "pf" } });
+		return Arrays.asList(new Object[][] { { DayDayUpActivity.class, "gridHidden" }, { studyradom.class, "gridHidden" } });
 	}
 
 	private final Class<? extends Activity> screen;
